@@ -1,0 +1,6 @@
+// Stands in for the B4A runtime, which no registry serves: only what this app calls.
+package anywheresoftware.b4a.objects;
+
+/** A button. */
+public class ButtonWrapper extends TextViewWrapper<android.widget.Button> {
+}
