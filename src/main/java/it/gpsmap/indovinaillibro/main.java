@@ -430,6 +430,9 @@ _numdomandelivello3 = (int) (15);
 _numdomandelivello4 = (int) (20);
 _finegioco = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._btnesci.setVisible(anywheresoftware.b4a.keywords.Common.False);
+// After a user close the database is shut; it is reopened before the first query, as resume runs
+// only after create.
+_activity_resume();
 // The count comes back as text and is parsed through double. It is only logged.
 _numbersrows = (int)(Double.parseDouble(mostCurrent._starter._sql1.ExecQuerySingleResult("SELECT count() FROM Libri1")));
 anywheresoftware.b4a.keywords.Common.LogImpl("6131085","Numero di record = "+BA.NumberToString(_numbersrows),0);
