@@ -21,6 +21,9 @@ public anywheresoftware.b4a.keywords.Common __c = null;
  public void onCreate(android.os.Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		mostCurrent = this;
+		// Full screen with no title, as main: the designer scripts place views in the whole screen.
+		getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		if (processBA == null) {
 			processBA = new BA(this.getApplicationContext(), null, null, "it.gpsmap.indovinaillibro", "it.gpsmap.indovinaillibro.help");
 			processBA.loadHtSubs(this.getClass());

@@ -24,6 +24,9 @@ public it.gpsmap.indovinaillibro.starter _starter = null;
  public void onCreate(android.os.Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		mostCurrent = this;
+		// Full screen with no title, as main: the designer scripts place views in the whole screen.
+		getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		if (processBA == null) {
 			processBA = new BA(this.getApplicationContext(), null, null, "it.gpsmap.indovinaillibro", "it.gpsmap.indovinaillibro.weblink");
 			processBA.loadHtSubs(this.getClass());

@@ -18,6 +18,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -51,8 +53,22 @@ final class Host {
 	static String text(anywheresoftware.b4a.objects.TextViewWrapper<?> w) {
 		return w.getObject().getText().toString();
 	}
-	static File internal(String name) {
+	private static File internal(String name) {
 		return new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+	}
+	private static final String[] PROGRESS = {"Controllo_livello_907", "Controllo_Punti_907", "Controllo_Errori_907"};
+
+	/** Saves level, points and errors as the app keeps them. */
+	static void saveProgress(String... values) throws IOException {
+		for (int i = 0; i < 3; i++)
+			Files.writeString(internal(PROGRESS[i]).toPath(), values[i]);
+	}
+	/** The saved level, points and errors, joined by spaces. */
+	static String progress() throws IOException {
+		String s = "";
+		for (String f : PROGRESS)
+			s += " " + Files.readString(internal(f).toPath());
+		return s.substring(1);
 	}
 	/** Clicks the answer button that holds the right book, or a wrong one. */
 	static void clickAnswer(boolean right) {

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Files;
 import java.util.List;
 
 /** J3: the 5th right answer of level 1, then Continua. */
@@ -34,9 +33,7 @@ public class LevelPassedTest {
 		assertNotNull(((ImageView) boxes.get(2).findViewById(android.R.id.icon)).getDrawable());
 		assertEquals("Livello Gioco: 2", Host.text(m._lbl_livellogioco));
 		assertEquals("Punti: 5", Host.text(m._lbl_punti));
-		assertEquals("2", Files.readString(Host.internal("Controllo_livello_907").toPath()));
-		assertEquals("5", Files.readString(Host.internal("Controllo_Punti_907").toPath()));
-		assertEquals("0", Files.readString(Host.internal("Controllo_Errori_907").toPath()));
+		assertEquals("2 5 0", Host.progress());
 		Host.assertQuestion();
 	}
 }

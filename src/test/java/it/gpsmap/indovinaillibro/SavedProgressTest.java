@@ -6,16 +6,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Files;
-
 /** J1: a start with saved progress plays the saved level with the saved points and errors. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedProgressTest {
 	@Test
 	public void savedLevel3StartsAtLevel3() throws Exception {
-		Files.writeString(Host.internal("Controllo_livello_907").toPath(), "3");
-		Files.writeString(Host.internal("Controllo_Punti_907").toPath(), "15");
-		Files.writeString(Host.internal("Controllo_Errori_907").toPath(), "2");
+		Host.saveProgress("3", "15", "2");
 		Host.launch();
 		Host.idle(4000);
 		main m = main.mostCurrent;

@@ -8,8 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Files;
-
 /** J1: the first start, from an empty internal folder. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -31,8 +29,6 @@ public class StartTest {
 		assertEquals("Livello Gioco: 1", Host.text(m._lbl_livellogioco));
 		assertEquals("Punti: 0", Host.text(m._lbl_punti));
 		assertEquals("Errori: 0", Host.text(m._lblerrori));
-		assertEquals("1", Files.readString(Host.internal("Controllo_livello_907").toPath()));
-		assertEquals("0", Files.readString(Host.internal("Controllo_Punti_907").toPath()));
-		assertEquals("0", Files.readString(Host.internal("Controllo_Errori_907").toPath()));
+		assertEquals("1 0 0", Host.progress());
 	}
 }

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Files;
 import java.util.List;
 
 /** J4: a wrong answer, then Riprova: the level starts again at its starting points. */
@@ -17,8 +16,7 @@ import java.util.List;
 public class WrongAnswerTest {
 	@Test
 	public void riprovaRestartsLevel2At5Points() throws Exception {
-		Files.writeString(Host.internal("Controllo_livello_907").toPath(), "2");
-		Files.writeString(Host.internal("Controllo_Punti_907").toPath(), "5");
+		Host.saveProgress("2", "5", "0");
 		Host.launch();
 		Host.idle(4000);
 		main m = main.mostCurrent;

@@ -8,8 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowProcess;
 
-import java.nio.file.Files;
-
 /** J4: Quit after a wrong answer saves the errors and ends the app. */
 @RunWith(RobolectricTestRunner.class)
 public class WrongQuitTest {
@@ -20,7 +18,7 @@ public class WrongQuitTest {
 		Host.answer(Host.POSITIVE, Host.NEGATIVE);
 		Host.clickAnswer(false);
 		assertEquals("Errori: 1", Host.text(main.mostCurrent._lblerrori));
-		assertEquals("1", Files.readString(Host.internal("Controllo_Errori_907").toPath()));
+		assertEquals("1 0 1", Host.progress());
 		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
 	}
 }
