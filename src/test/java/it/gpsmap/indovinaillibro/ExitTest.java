@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowProcess;
 
-/** J9: the exit button ends the app. */
+/** The exit button ends the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
 	@Test

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: the 20th right answer of level 4 resets the progress and shows the won game. */
+/** The 20th right answer of level 4 resets the progress and shows the won game. */
 @RunWith(RobolectricTestRunner.class)
 public class GameWonTest {
 	@Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the help button opens the screen that tells how to play. */
+/** The help button opens the screen that tells how to play. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 	@Test

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J10: leaving with the back key closes the database; coming back in the same process plays on. */
+/** Leaving with the back key closes the database; coming back in the same process plays on. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveAndComeBackTest {
 	@Test

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J3: the 5th right answer of level 1, then Continua. */
+/** The 5th right answer of level 1, then Continua. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelPassedTest {
 	@Test

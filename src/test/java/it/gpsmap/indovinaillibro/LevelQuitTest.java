@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowProcess;
 
-/** J3: Quit after a level is passed ends the app. */
+/** Quit after a level is passed ends the app. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelQuitTest {
 	@Test

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.URLEncoder;
 
-/** J7: each link button opens the search page of the book on its answer button. */
+/** Each link button opens the search page of the book on its answer button. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
 	@Test

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: on the won game screen, btnrestart starts a new game on the main screen. */
+/** On the won game screen, btnrestart starts a new game on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RestartTest {
 	@Test

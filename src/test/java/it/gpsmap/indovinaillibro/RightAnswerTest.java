@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J2: a right answer. */
+/** A right answer. */
 @RunWith(RobolectricTestRunner.class)
 public class RightAnswerTest {
 	@Test

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: a start with saved progress plays the saved level with the saved points and errors. */
+/** A start with saved progress plays the saved level with the saved points and errors. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedProgressTest {
 	@Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the first start, from an empty internal folder. */
+/** The first start, from an empty internal folder. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	@Test

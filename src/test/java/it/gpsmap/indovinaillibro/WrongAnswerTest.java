@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J4: a wrong answer, then Riprova: the level starts again at its starting points. */
+/** A wrong answer, then Riprova: the level starts again at its starting points. */
 @RunWith(RobolectricTestRunner.class)
 public class WrongAnswerTest {
 	@Test

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowProcess;
 
-/** J4: Quit after a wrong answer saves the errors and ends the app. */
+/** Quit after a wrong answer saves the errors and ends the app. */
 @RunWith(RobolectricTestRunner.class)
 public class WrongQuitTest {
 	@Test
