@@ -421,13 +421,13 @@ return vis;}
  public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("Main",mostCurrent.activityBA);
 // This is the exclusive upper bound for Rnd, so record IDs 1 to 100 are drawn.
-_nummaxrecord = (int) (101);
+_nummaxrecord = 101;
 // These are the questions per level. _vaiavanti1 to _vaiavanti4 have one case for each index from
 // 0 to count-1, and the two must stay in step.
-_numdomandelivello1 = (int) (5);
-_numdomandelivello2 = (int) (10);
-_numdomandelivello3 = (int) (15);
-_numdomandelivello4 = (int) (20);
+_numdomandelivello1 = 5;
+_numdomandelivello2 = 10;
+_numdomandelivello3 = 15;
+_numdomandelivello4 = 20;
 _finegioco = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._btnesci.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // After a user close the database is shut; it is reopened before the first query, as resume runs
@@ -443,14 +443,14 @@ _nomefile_punti = "Controllo_Punti_907";
 _nomefile_errori = "Controllo_Errori_907";
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // the splash panel is hidden when the timer ticks
-_timer1.Initialize(processBA,"Timer1",(long) (4000));
+_timer1.Initialize(processBA,"Timer1",4000);
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // Missing files are created holding level 1, 0 points and 0 errors.
 _livello_raggiunto = _controllo_livello(_nomefile_livello);
 _punti_raggiunti = _controllo_punti(_nomefile_punti);
 _errori = _controllo_errori(_nomefile_errori);
 anywheresoftware.b4a.keywords.Common.LogImpl("6131100","Livello ragiunto = "+BA.NumberToString(_livello_raggiunto),0);
-_numdomanda = (int) (0);
+_numdomanda = 0;
 // Only levels 1 to 4 ask a question. Any other saved value leaves the buttons without one.
 switch (_livello_raggiunto) {
 case 1: {
@@ -495,7 +495,7 @@ _finegioco = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
  public static String  _btn_help_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._help.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._help.getObject());
 return "";
 }
  public static String  _btn_link1_click() throws Exception{
@@ -511,7 +511,7 @@ _numesatto = _numesattoold;
  };
 // When weblink starts, _numesatto holds the ID shown on button 1. If no index matches, as before
 // the first question when all are 0, it keeps its previous value.
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._weblink.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._weblink.getObject());
 return "";
 }
  public static String  _btn_link2_click() throws Exception{
@@ -524,7 +524,7 @@ _numesatto = _numsbagliato2;
 _numesatto = _numesattoold;
  };
 // Same mapping as the first link button, for button 2.
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._weblink.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._weblink.getObject());
 return "";
 }
  public static String  _btn_link3_click() throws Exception{
@@ -537,19 +537,19 @@ _numesatto = _numsbagliato2;
 _numesatto = _numesattoold;
  };
 // Same mapping as the first link button, for button 3.
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._weblink.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._weblink.getObject());
 return "";
 }
  public static String  _btn_risposta_1_click() throws Exception{
-_btn_risposta_livello((int) (1),_livello_raggiunto);
+_btn_risposta_livello(1,_livello_raggiunto);
 return "";
 }
  public static String  _btn_risposta_2_click() throws Exception{
-_btn_risposta_livello((int) (2),_livello_raggiunto);
+_btn_risposta_livello(2,_livello_raggiunto);
 return "";
 }
  public static String  _btn_risposta_3_click() throws Exception{
-_btn_risposta_livello((int) (3),_livello_raggiunto);
+_btn_risposta_livello(3,_livello_raggiunto);
 return "";
 }
  public static String  _btn_risposta_livello(int _risposta,int _livello) throws Exception{
@@ -558,8 +558,8 @@ if (_numbtnrispostaesatta==_risposta) {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Prossima domanda"),BA.ObjectToCharSequence("Risposta esatta"),mostCurrent.activityBA);
 // _numdomanda counts correct answers in the current level. The level ends when it reaches the
 // level's count of 5, 10, 15 or 20.
-_numdomanda = (int) (_numdomanda+1);
-_punti_raggiunti = (int) (_punti_raggiunti+1);
+_numdomanda = _numdomanda+1;
+_punti_raggiunti = _punti_raggiunti+1;
 anywheresoftware.b4a.keywords.Common.LogImpl("61114117","NumDomanda: "+BA.NumberToString(_numdomanda),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("61114118","NumDomandaLivello: "+BA.NumberToString(_numdomandalivello),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("61114119","Livello :"+BA.NumberToString(_livello),0);
@@ -582,18 +582,18 @@ int _r = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("V
 // Any response other than the positive button exits the application.
 if (_r==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("61114143","Chiamato continue application",0);
-_numdomanda = (int) (0);
-_livello_raggiunto = (int) (_livello_raggiunto+1);
+_numdomanda = 0;
+_livello_raggiunto = _livello_raggiunto+1;
 // starting points of each level
 if (_livello_raggiunto==2) { 
 // Each level starts from the total questions of the earlier levels: level 2 starts at 5, level 3
 // at 5+10 = 15, and level 4 at 15+15 = 30. The retry branch below repeats these values, so change
 // both places together.
-_punti_raggiunti = (int) (5);
+_punti_raggiunti = 5;
  }else if(_livello_raggiunto==3) { 
-_punti_raggiunti = (int) (15);
+_punti_raggiunti = 15;
  }else if(_livello_raggiunto==4) { 
-_punti_raggiunti = (int) (30);
+_punti_raggiunti = 30;
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("61114154","Livello ragiunto = "+BA.NumberToString(_livello_raggiunto),0);
 // Level and points are saved only here and when the game is completed. Errors are also saved on
@@ -623,31 +623,31 @@ anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
  }else {
 // Errors add up across levels and retries. They are reset only when the game is completed.
-_errori = (int) (_errori+1);
+_errori = _errori+1;
 _setlabelsize(mostCurrent._lblerrori,"Errori: "+BA.NumberToString(_errori));
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Risposta sbagliata"),BA.ObjectToCharSequence("Puoi riprovare"),mostCurrent.activityBA);
 int _r = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vuoi uscire o ripovare ?"),BA.ObjectToCharSequence("Riprova o esci"),"Riprova","","Quit",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Info_point-01.png").getObject(),mostCurrent.activityBA);
 if (_r==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("61114187","Chiamato riprova application",0);
 // restart the current level from its first question
-_numdomanda = (int) (0);
+_numdomanda = 0;
 mostCurrent._lbl_livellogioco.setText(BA.ObjectToCharSequence("Livello: "+BA.NumberToString(_livello_raggiunto)));
 if (_livello==1) { 
 // These starting points must match the ones set when a level is passed. Level 1 always restarts
 // from 0.
-_punti_raggiunti = (int) (0);
+_punti_raggiunti = 0;
 _numdomandalivello = _numdomandelivello1;
 _vaiavanti1();
  }else if(_livello==2) { 
-_punti_raggiunti = (int) (5);
+_punti_raggiunti = 5;
 _numdomandalivello = _numdomandelivello2;
 _vaiavanti2();
  }else if(_livello==3) { 
-_punti_raggiunti = (int) (15);
+_punti_raggiunti = 15;
 _numdomandalivello = _numdomandelivello3;
 _vaiavanti3();
  }else if(_livello==4) { 
-_punti_raggiunti = (int) (30);
+_punti_raggiunti = 30;
 _numdomandalivello = _numdomandelivello4;
 _vaiavanti4();
  };
@@ -663,11 +663,11 @@ anywheresoftware.b4a.keywords.Common.ExitApplication();
 if (_finegioco==anywheresoftware.b4a.keywords.Common.True) { 
 // This runs in the same click that set _finegioco, after the branches above. Saved state goes back
 // to level 1 with 0 points and 0 errors, and the last error count stays in _erroriold.
-_numdomanda = (int) (0);
-_livello_raggiunto = (int) (1);
-_punti_raggiunti = (int) (0);
+_numdomanda = 0;
+_livello_raggiunto = 1;
+_punti_raggiunti = 0;
 _erroriold = _errori;
-_errori = (int) (0);
+_errori = 0;
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_nomefile_livello,BA.NumberToString(_livello_raggiunto));
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_nomefile_punti,BA.NumberToString(_punti_raggiunti));
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_nomefile_errori,BA.NumberToString(_errori));
@@ -675,7 +675,7 @@ _setlabelsize(mostCurrent._lbl_livellogioco,"Livello Gioco: "+BA.NumberToString(
 _setlabelsize(mostCurrent._lbl_punti,"Punti: "+BA.NumberToString(_punti_raggiunti));
 _setlabelsize(mostCurrent._lblerrori,"Errori: "+BA.NumberToString(_errori));
 _finegioco = anywheresoftware.b4a.keywords.Common.False;
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._vincita.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._vincita.getObject());
  };
 return "";
 }
@@ -688,14 +688,14 @@ return "";
   * non-numeric content throws NumberFormatException.
   */
  public static int  _controllo_errori(String _nomefile) throws Exception{
-_errori = (int) (0);
+_errori = 0;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_nomefile)) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("6720901","Il file esiste",0);
 _errori = (int)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_nomefile)));
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("6720906","Il file non esiste",0);
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_nomefile,"0");
-_errori = (int) (0);
+_errori = 0;
  };
 return _errori;
 }
@@ -710,7 +710,7 @@ return (int)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadSt
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("6589834","Il file non esiste",0);
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_nomefile,"1");
-return (int) (1);
+return 1;
  }
 }
  /**
@@ -723,12 +723,12 @@ return (int)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadSt
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("6655370","Il file non esiste",0);
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_nomefile,"0");
-return (int) (0);
+return 0;
  }
 }
  public static String  _create_domanda() throws Exception{
 // correct answer: a random record
-_numesatto = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),_nummaxrecord);
+_numesatto = anywheresoftware.b4a.keywords.Common.Rnd(1,_nummaxrecord);
 // The link buttons overwrite _numesatto, so this copy keeps the correct record's ID for as long as
 // the question is shown.
 _numesattoold = _numesatto;
@@ -739,7 +739,7 @@ _autore = mostCurrent._starter._sql1.ExecQuerySingleResult("SELECT Autore FROM L
 anywheresoftware.b4a.keywords.Common.LogImpl("61048585","Frase:"+_frasegiusta,0);
 _setlabelsize(mostCurrent._lbl_frase,_frasegiusta);
 // button that holds the correct answer
-_numbtnrispostaesatta = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4));
+_numbtnrispostaesatta = anywheresoftware.b4a.keywords.Common.Rnd(1,4);
 anywheresoftware.b4a.keywords.Common.LogImpl("61048588","NumBtnRispostaEsatta:"+BA.NumberToString(_numbtnrispostaesatta),0);
 switch (_numbtnrispostaesatta) {
 case 1: {
@@ -756,23 +756,23 @@ _setbuttontextsize(mostCurrent._btn_risposta_3,_titolo+", "+_autore);
 // The wrong answers take the other two buttons. For example, a correct answer on 2 puts the wrong
 // ones on 1 and 3. The link buttons rely on this mapping.
 if (_numbtnrispostaesatta==1) { 
-_numbtnsbagliato1 = (int) (2);
-_numbtnsbagliato2 = (int) (3);
+_numbtnsbagliato1 = 2;
+_numbtnsbagliato2 = 3;
  }else if(_numbtnrispostaesatta == 2) { 
-_numbtnsbagliato1 = (int) (1);
-_numbtnsbagliato2 = (int) (3);
+_numbtnsbagliato1 = 1;
+_numbtnsbagliato2 = 3;
  }else if(_numbtnrispostaesatta == 3) { 
-_numbtnsbagliato1 = (int) (1);
-_numbtnsbagliato2 = (int) (2);
+_numbtnsbagliato1 = 1;
+_numbtnsbagliato2 = 2;
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("61048610","NumBtnSbagliato1:"+BA.NumberToString(_numbtnsbagliato1),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("61048611","NumBtnSbagliato2:"+BA.NumberToString(_numbtnsbagliato2),0);
 // first wrong answer, different from the correct one
-_numsbagliato1 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),_nummaxrecord);
+_numsbagliato1 = anywheresoftware.b4a.keywords.Common.Rnd(1,_nummaxrecord);
 // This loop needs at least two distinct IDs in the range, and the one below needs three. With IDs
 // 1 to 100 both end quickly.
 while (_numsbagliato1==_numesatto) {
-_numsbagliato1 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),_nummaxrecord);
+_numsbagliato1 = anywheresoftware.b4a.keywords.Common.Rnd(1,_nummaxrecord);
  }
 ;
 anywheresoftware.b4a.keywords.Common.LogImpl("61048617","NumSbagliato1:"+BA.NumberToString(_numsbagliato1),0);
@@ -791,9 +791,9 @@ _setbuttontextsize(mostCurrent._btn_risposta_3,_titolo+", "+_autore);
 }
 ;
 // second wrong answer, different from the other two
-_numsbagliato2 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),_nummaxrecord);
+_numsbagliato2 = anywheresoftware.b4a.keywords.Common.Rnd(1,_nummaxrecord);
 while (_numsbagliato2==_numesatto || _numsbagliato2==_numsbagliato1) {
-_numsbagliato2 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),_nummaxrecord);
+_numsbagliato2 = anywheresoftware.b4a.keywords.Common.Rnd(1,_nummaxrecord);
  }
 ;
 anywheresoftware.b4a.keywords.Common.LogImpl("61048637","NumSbagliato2:"+BA.NumberToString(_numsbagliato2),0);
@@ -858,9 +858,9 @@ weblink._process_globals();
  */
 public static String  _process_globals() throws Exception{
 _timer1 = new anywheresoftware.b4a.objects.Timer();
-_livello_raggiunto = (int) (0);
-_numdomanda = (int) (0);
-_numdomandalivello = (int) (0);
+_livello_raggiunto = 0;
+_numdomanda = 0;
+_numdomandalivello = 0;
 _nomefile_livello = "";
 _nomefile_punti = "";
 _nomefile_errori = "";
@@ -889,19 +889,19 @@ return "";
 }
  public static String  _setbuttontextsize(anywheresoftware.b4a.objects.ButtonWrapper _lbl,String _txt) throws Exception{
 _lbl.setText(BA.ObjectToCharSequence(_txt));
-_lbl.setTextSize((float) (72));
-float _textfontsize = (float) (_lbl.getTextSize());
+_lbl.setTextSize(72);
+float _textfontsize = _lbl.getTextSize();
 int _textheight = _stu.MeasureMultilineTextHeight(_lbl.getObject(),BA.ObjectToCharSequence(_txt));
 // shrink the text size step by step until the text fits the button height
 while (_textfontsize>0.5 || _textheight>_lbl.getHeight()) {
-_textfontsize = (float) (_textfontsize/(double)2);
+_textfontsize = _textfontsize/2;
 _textheight = _stu.MeasureMultilineTextHeight(_lbl.getObject(),BA.ObjectToCharSequence(_txt));
 if (_textheight>_lbl.getHeight()) { 
-_lbl.setTextSize((float) (_lbl.getTextSize()-_textfontsize));
-_lbl.setTextSize((float) (_lbl.getTextSize()-2));
+_lbl.setTextSize(_lbl.getTextSize()-_textfontsize);
+_lbl.setTextSize(_lbl.getTextSize()-2);
  }else {
-_lbl.setTextSize((float) (_lbl.getTextSize()+_textfontsize));
-_lbl.setTextSize((float) (_lbl.getTextSize()-2));
+_lbl.setTextSize(_lbl.getTextSize()+_textfontsize);
+_lbl.setTextSize(_lbl.getTextSize()-2);
  };
  }
 ;
@@ -909,19 +909,19 @@ return "";
 }
  public static String  _setlabelsize(anywheresoftware.b4a.objects.LabelWrapper _lbl,String _txt) throws Exception{
 _lbl.setText(BA.ObjectToCharSequence(_txt));
-_lbl.setTextSize((float) (72));
-float _textfontsize = (float) (_lbl.getTextSize());
+_lbl.setTextSize(72);
+float _textfontsize = _lbl.getTextSize();
 int _textheight = _stu.MeasureMultilineTextHeight(_lbl.getObject(),BA.ObjectToCharSequence(_txt));
 // shrink the text size step by step until the text fits the label height
 while (_textfontsize>0.5 || _textheight>_lbl.getHeight()) {
-_textfontsize = (float) (_textfontsize/(double)2);
+_textfontsize = _textfontsize/2;
 _textheight = _stu.MeasureMultilineTextHeight(_lbl.getObject(),BA.ObjectToCharSequence(_txt));
 if (_textheight>_lbl.getHeight()) { 
-_lbl.setTextSize((float) (_lbl.getTextSize()-_textfontsize));
-_lbl.setTextSize((float) (_lbl.getTextSize()-1));
+_lbl.setTextSize(_lbl.getTextSize()-_textfontsize);
+_lbl.setTextSize(_lbl.getTextSize()-1);
  }else {
-_lbl.setTextSize((float) (_lbl.getTextSize()+_textfontsize));
-_lbl.setTextSize((float) (_lbl.getTextSize()-1));
+_lbl.setTextSize(_lbl.getTextSize()+_textfontsize);
+_lbl.setTextSize(_lbl.getTextSize()-1);
  };
  }
 ;

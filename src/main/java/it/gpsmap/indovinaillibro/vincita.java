@@ -54,7 +54,7 @@ return "";
   * A new game starts on the main screen, from the progress that the won game reset.
   */
  public static String  _btnrestart_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._main.getObject());
 mostCurrent._activity.Finish();
 return "";
 }
