@@ -171,7 +171,7 @@ public it.gpsmap.indovinaillibro.weblink _weblink = null;
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists from API 11. Calling it by reflection avoids linking it on
         // older versions.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -204,10 +204,10 @@ public it.gpsmap.indovinaillibro.weblink _weblink = null;
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);			
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -222,7 +222,7 @@ public it.gpsmap.indovinaillibro.weblink _weblink = null;
 	public boolean onOptionsItemSelected(android.view.MenuItem item) {
         // Only this id raises activity_actionbarhomeclick. All other items get the default
         // handling.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
         	processBA.raiseEvent(null, "activity_actionbarhomeclick");
         	return true;
         }
@@ -273,7 +273,7 @@ public it.gpsmap.indovinaillibro.weblink _weblink = null;
 			// On API 18 and later, the back key is handled in a posted runnable after onKeyDown
 			// returns, and the key is consumed at once.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -401,7 +401,7 @@ public it.gpsmap.indovinaillibro.weblink _weblink = null;
         for (int i = 0;i < permissions.length;i++) {
             // A grant result of 0 means PERMISSION_GRANTED. One event is raised for each
             // permission.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
