@@ -280,8 +280,7 @@ public it.gpsmap.indovinaillibro.weblink _weblink = null;
 				return true;
 			}
 			else {
-				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-				if (res)
+				if (new HandleKeyDelayed().runDirectly(keyCode))
 					return true;
 			}
 		}
@@ -367,8 +366,7 @@ public it.gpsmap.indovinaillibro.weblink _weblink = null;
         anywheresoftware.b4a.Msgbox.isDismissing = false;
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
         	// Resume is raised from a posted message, after onResume returns.
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
@@ -401,8 +399,7 @@ public it.gpsmap.indovinaillibro.weblink _weblink = null;
         for (int i = 0;i < permissions.length;i++) {
             // A grant result of 0 means PERMISSION_GRANTED. One event is raised for each
             // permission.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
-            processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
+            processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED});
         }
             
     }
