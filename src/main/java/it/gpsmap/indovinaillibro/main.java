@@ -884,21 +884,21 @@ _finegioco = false;
 _stu = new anywheresoftware.b4a.objects.StringUtils();
 return "";
 }
- public static String  _setbuttontextsize(anywheresoftware.b4a.objects.ButtonWrapper _lbl,String _txt) throws Exception{
-_lbl.setText(BA.ObjectToCharSequence(_txt));
-_lbl.setTextSize(72);
-float _textfontsize = _lbl.getTextSize();
-int _textheight = _stu.MeasureMultilineTextHeight(_lbl.getObject(),BA.ObjectToCharSequence(_txt));
+ public static String  _setbuttontextsize(anywheresoftware.b4a.objects.ButtonWrapper _btn,String _txt) throws Exception{
+_btn.setText(BA.ObjectToCharSequence(_txt));
+_btn.setTextSize(72);
+float _textfontsize = _btn.getTextSize();
+int _textheight = _stu.MeasureMultilineTextHeight(_btn.getObject(),BA.ObjectToCharSequence(_txt));
 // shrink the text size step by step until the text fits the button height
-while (_textfontsize>0.5 || _textheight>_lbl.getHeight()) {
+while (_textfontsize>0.5 || _textheight>_btn.getHeight()) {
 _textfontsize = _textfontsize/2;
-_textheight = _stu.MeasureMultilineTextHeight(_lbl.getObject(),BA.ObjectToCharSequence(_txt));
-if (_textheight>_lbl.getHeight()) { 
-_lbl.setTextSize(_lbl.getTextSize()-_textfontsize);
-_lbl.setTextSize(_lbl.getTextSize()-2);
+_textheight = _stu.MeasureMultilineTextHeight(_btn.getObject(),BA.ObjectToCharSequence(_txt));
+if (_textheight>_btn.getHeight()) { 
+_btn.setTextSize(_btn.getTextSize()-_textfontsize);
+_btn.setTextSize(_btn.getTextSize()-2);
  }else {
-_lbl.setTextSize(_lbl.getTextSize()+_textfontsize);
-_lbl.setTextSize(_lbl.getTextSize()-2);
+_btn.setTextSize(_btn.getTextSize()+_textfontsize);
+_btn.setTextSize(_btn.getTextSize()-2);
  };
  }
 ;
